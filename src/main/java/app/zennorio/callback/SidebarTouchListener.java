@@ -13,6 +13,11 @@ public class SidebarTouchListener implements TouchMoveLayout.OnMoveListener {
 	 */
 	public final ZennoRioActivity activity;
 	
+	@Override
+	public void onMoveEnd(boolean toLeft) {
+		activity.sidebarView.post(new SidebarSlideRunnable(this, toLeft));
+	}
+	
 	public SidebarTouchListener(ZennoRioActivity activity) {this.activity = activity;}
 	
 }

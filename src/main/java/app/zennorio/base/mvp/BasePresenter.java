@@ -1,0 +1,4 @@
+package app.zennorio.base.mvp;
+
+public abstract class BasePresenter {
+}
