@@ -4,9 +4,9 @@ package c.a.e;
 import android.content.Intent;
 
 public class a {
-	
+
 	public final Intent b;
-	
+
 	public a(int resultCode, Intent b) {this.b = b;}
-	
+
 }

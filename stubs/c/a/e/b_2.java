@@ -2,7 +2,7 @@
 package c.a.e;
 
 public interface b_2 {
-	
+
 	void a(Object result);
-	
+
 }

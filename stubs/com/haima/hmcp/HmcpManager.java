@@ -4,15 +4,15 @@ package com.haima.hmcp;
 import java.util.UUID;
 
 public class HmcpManager {
-	
+
 	static final String cloudId = UUID.randomUUID().toString();
-	
+
 	public static HmcpManager getInstance() {
 		return new HmcpManager();
 	}
-	
+
 	public String getCloudId() {
 		return cloudId;
 	}
-	
+
 }

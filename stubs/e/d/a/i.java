@@ -11,10 +11,10 @@ import java.io.InputStream;
 import java.net.URL;
 
 public class i {
-	
+
 	public Object F;
 	public boolean I;
-	
+
 	public void a(ImageView view) {
 		if (F instanceof Integer) {
 			view.setImageResource((Integer) F);
@@ -25,11 +25,11 @@ public class i {
 				Bitmap bitmap = BitmapFactory.decodeStream(in);
 				view.post(() -> view.setImageBitmap(bitmap));
 			} catch (IOException ex) {
-				e.c.a.b.j.a(new Object[]{"image", F, ex});
+				e.c.a.b.j.a(new Object[]{F, ex});
 			}
 		}).start();
 	}
-	
+
 	public i(Object glide, j requestManager, Class<?> resourceClass, Context context) {}
-	
+
 }

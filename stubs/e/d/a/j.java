@@ -6,21 +6,20 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 public class j {
-	
+
 	public Object a_4;
 	public final Context b;
-	
+
 	public j a(Activity activity) {
 		return this;
 	}
-	
+
 	public i a(Integer resId) {
 		i request = new i(a_4, this, Drawable.class, b);
 		request.F = resId;
-		request.I = true;
 		return request;
 	}
-	
+
 	public j(Context b) {this.b = b;}
-	
+
 }

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 
 public class a {
-	
+
 	public static ColorStateList b(Context context, int resId) {
 		return context.getColorStateList(resId);
 	}
-	
+
 }

@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public class UtilsTransActivity extends Activity {
-	
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -24,7 +24,7 @@ public class UtilsTransActivity extends Activity {
 		}
 		new n(this).a(true);
 	}
-	
+
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		List<String> denied = new ArrayList<>(), deniedForever = new ArrayList<>();
@@ -43,5 +43,5 @@ public class UtilsTransActivity extends Activity {
 		}
 		finish();
 	}
-	
+
 }

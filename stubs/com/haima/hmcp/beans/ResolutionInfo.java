@@ -2,9 +2,9 @@
 package com.haima.hmcp.beans;
 
 public class ResolutionInfo {
-	
+
 	public final String name, id, defaultChoice;
-	
+
 	public ResolutionInfo(String name, String id, String defaultChoice) {this.name = name; this.id = id; this.defaultChoice = defaultChoice;}
-	
+
 }

@@ -2,9 +2,9 @@
 package e.c.a.b;
 
 public class t {
-	
+
 	public static int a(float dp) {
 		return Math.round(dp * a.app.getResources().getDisplayMetrics().density);
 	}
-	
+
 }

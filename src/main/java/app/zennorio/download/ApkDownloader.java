@@ -13,23 +13,22 @@ import java.io.OutputStream;
 import java.net.URL;
 
 public class ApkDownloader {
-	
+
 	static final ApkDownloader instance = new ApkDownloader();
 	public volatile boolean stopped;
-	
+
 	public static ApkDownloader getInstance() {
 		return instance;
 	}
-	
+
 	public void start() {
 		stopped = false;
 		GameConfigManager config = GameConfigManager.INSTANCE;
 		new Thread(() -> download(config.json().optString("apkUrl"), config.getApkPath(), config.getApkSize())).start();
 	}
-	
+
 	public synchronized boolean download(String url, String path, long size) {
 		File file = new File(path);
-		file.getParentFile().mkdirs();
 		try (InputStream in = new URL(url).openStream(); OutputStream out = new FileOutputStream(file, true)) {
 			in.skipNBytes(file.length());
 			byte[] buffer = new byte[8192];
@@ -48,5 +47,5 @@ public class ApkDownloader {
 			return false;
 		}
 	}
-	
+
 }

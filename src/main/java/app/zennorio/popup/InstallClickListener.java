@@ -9,12 +9,12 @@ import com.micro.cloud.game.widget.InfoPopUtils;
 import e.c.a.b.a;
 
 public class InstallClickListener implements View.OnClickListener {
-	
+
 	@Override
 	public void onClick(View v) {
 		a.d(GameConfigManager.INSTANCE.getApkPath());
 	}
-	
+
 	public InstallClickListener(InfoPopUtils popUtils) {}
-	
+
 }

@@ -7,11 +7,11 @@ import com.micro.cloud.game.widget.InfoPopUtils;
 import e.c.a.b.s;
 
 public class NetworkOpenClickListener implements View.OnClickListener {
-	
+
 	public final View otherView;
 	public final InfoPopUtils.Callback callback;
 	public final boolean visible;
-	
+
 	@Override
 	public void onClick(View v) {
 		v.setSelected(true);
@@ -19,9 +19,9 @@ public class NetworkOpenClickListener implements View.OnClickListener {
 		s.a().put("sp_is_show_net_work", visible);
 		callback.setNetworkVisible(visible);
 	}
-	
+
 	public NetworkOpenClickListener(InfoPopUtils popUtils, View closeView, InfoPopUtils.Callback callback) {this(closeView, callback, true);}
-	
+
 	NetworkOpenClickListener(View otherView, InfoPopUtils.Callback callback, boolean visible) {this.otherView = otherView; this.callback = callback; this.visible = visible;}
-	
+
 }

@@ -9,10 +9,10 @@ import com.micro.cloud.game.widget.InfoPopUtils;
 import java.lang.ref.WeakReference;
 
 public class ResolutionClickListener implements View.OnClickListener {
-	
+
 	public final InfoPopUtils popUtils;
 	public final ResolutionInfo info;
-	
+
 	@Override
 	public void onClick(View v) {
 		View previous = popUtils.selectedResolutionView == null ? null : popUtils.selectedResolutionView.get();
@@ -24,7 +24,7 @@ public class ResolutionClickListener implements View.OnClickListener {
 		popUtils.selectedResolutionId = info.id;
 		((ZennoRioActivity) v.getContext()).videoView.switchResolution(info);
 	}
-	
+
 	public ResolutionClickListener(InfoPopUtils popUtils, InfoPopUtils.Callback callback, ResolutionInfo info) {this.popUtils = popUtils; this.info = info;}
-	
+
 }

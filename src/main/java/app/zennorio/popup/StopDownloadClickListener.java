@@ -7,9 +7,9 @@ import app.zennorio.download.ApkDownloader;
 import com.micro.cloud.game.widget.InfoPopUtils;
 
 public class StopDownloadClickListener implements View.OnClickListener {
-	
+
 	public final View upSpeedView;
-	
+
 	@Override
 	public void onClick(View v) {
 		ApkDownloader downloader = ApkDownloader.getInstance();
@@ -22,7 +22,7 @@ public class StopDownloadClickListener implements View.OnClickListener {
 		upSpeedView.setEnabled(!downloader.stopped);
 		upSpeedView.setAlpha(downloader.stopped ? 0.5f : 1.0f);
 	}
-	
+
 	public StopDownloadClickListener(InfoPopUtils popUtils, View upSpeedView, InfoPopUtils.Callback callback) {this.upSpeedView = upSpeedView;}
-	
+
 }

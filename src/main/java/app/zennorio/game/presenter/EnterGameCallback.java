@@ -8,17 +8,15 @@ import com.micro.cloud.game.MicroApp;
 import com.micro.cloud.game.ui.ZennoRioActivity;
 
 public class EnterGameCallback implements Runnable {
-	
-	public final ZennoRioActivity activity;
-	
+
 	@Override
 	public void run() {
-		GameConfigManager.INSTANCE.load(activity);
+		GameConfigManager.INSTANCE.load();
 		if (!MicroApp.apkHelper.isDownloadHidden() && !MicroApp.apkHelper.isInstalled() && !MicroApp.apkHelper.isDownloaded()) {
 			ApkDownloader.getInstance().start();
 		}
 	}
-	
-	public EnterGameCallback(ZennoRioPresenter presenter, ZennoRioActivity activity, HmcpVideoView videoView) {this.activity = activity;}
-	
+
+	public EnterGameCallback(ZennoRioPresenter presenter, ZennoRioActivity activity, HmcpVideoView videoView) {}
+
 }

@@ -8,13 +8,13 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public class a {
-	
+
 	static final Set<Object> subscribers = new CopyOnWriteArraySet<>();
-	
+
 	public static void b(Object subscriber) {
 		subscribers.add(subscriber);
 	}
-	
+
 	public static void post(Object event) {
 		new Handler(Looper.getMainLooper()).post(() -> {
 			for (Object subscriber : subscribers) {
@@ -26,5 +26,5 @@ public class a {
 			}
 		});
 	}
-	
+
 }

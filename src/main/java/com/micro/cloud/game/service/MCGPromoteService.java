@@ -8,12 +8,12 @@ import android.os.IBinder;
 import app.zennorio.promote.PromoteManager;
 
 public class MCGPromoteService extends Service {
-	
+
 	@Override
 	public IBinder onBind(Intent intent) {
 		return new Binder();
 	}
-	
+
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
 		new Thread(() -> {
@@ -22,5 +22,5 @@ public class MCGPromoteService extends Service {
 		}).start();
 		return START_NOT_STICKY;
 	}
-	
+
 }

@@ -35,7 +35,7 @@ import e.c.a.b.o;
 import e.c.a.b.s;
 
 public class ZennoRioActivity extends Activity {
-	
+
 	public BasePresenter presenter;
 	public HmcpVideoView videoView;
 	public ImageView splashImage;
@@ -44,25 +44,25 @@ public class ZennoRioActivity extends Activity {
 	public boolean tipClosed, hideDownloadEntry;
 	public CloudFile uploadFile;
 	public ServiceConnection promoteConnection = new ServiceConnection() {
-		
+
 		@Override
 		public void onServiceConnected(ComponentName name, IBinder service) {
 		}
-		
+
 		@Override
 		public void onServiceDisconnected(ComponentName name) {
 		}
-		
+
 	};
-	
+
 	public static BasePresenter presenterForCancel(ZennoRioActivity activity) {
 		return activity.presenter;
 	}
-	
+
 	public static BasePresenter presenterForConfirm(ZennoRioActivity activity) {
 		return activity.presenter;
 	}
-	
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -81,11 +81,11 @@ public class ZennoRioActivity extends Activity {
 		PermissionDialogHelper.activity = this;
 		askPermissions();
 	}
-	
+
 	public void askPermissions() {
 		new o(new RationaleListener(this), new ZennoRioPermissionListener(this), Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE).request(this);
 	}
-	
+
 	public void startGame() {
 		splashImage.setVisibility(View.GONE);
 		videoView.play();
@@ -95,21 +95,21 @@ public class ZennoRioActivity extends Activity {
 		}
 		networkInfoView.setVisibility(s.a().a("sp_is_show_net_work", true) ? View.VISIBLE : View.GONE);
 	}
-	
+
 	public void exitGame() {
 		videoView.stop();
 		finish();
 	}
-	
+
 	@Override
 	public void onBackPressed() {
 		((ZennoRioPresenter) presenter).dialogShowing = true;
 		CommonDialog.show(this, new ContinueDialogListener(this), new ExitDialogListener(this));
 	}
-	
+
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		new ImagePickResultCallback(this).a(new c.a.e.a(resultCode, data));
 	}
-	
+
 }

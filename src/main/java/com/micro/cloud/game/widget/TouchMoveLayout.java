@@ -9,18 +9,16 @@ import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 public class TouchMoveLayout extends FrameLayout {
-	
+
 	public OnMoveListener moveListener;
 	float downX, downY;
 	int downLeft, downTop;
 	boolean dragging;
-	
+
 	public interface OnMoveListener {
-		
 		void onMoveEnd(boolean toLeft);
-		
 	}
-	
+
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
 		LayoutParams params = (LayoutParams) getLayoutParams();
@@ -40,13 +38,13 @@ public class TouchMoveLayout extends FrameLayout {
 		} else if (event.getAction() == MotionEvent.ACTION_UP) {
 			if (!dragging) {
 				performClick();
-			} else if (moveListener != null) {
+			} else {
 				moveListener.onMoveEnd(params.leftMargin + getWidth() / 2 < ((View) getParent()).getWidth() / 2);
 			}
 		}
 		return true;
 	}
-	
+
 	public TouchMoveLayout(Context context, AttributeSet attrs) {super(context, attrs);}
-	
+
 }

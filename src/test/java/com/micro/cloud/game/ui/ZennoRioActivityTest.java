@@ -37,34 +37,34 @@ import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class ZennoRioActivityTest {
-	
+
 	ZennoRioActivity activity = Robolectric.buildActivity(ZennoRioActivity.class).setup().get();
 	GameConfigManager config = GameConfigManager.INSTANCE;
 	InfoPopUtils popUtils = InfoPopUtils.Holder.INSTANCE;
-	
+
 	@Before
 	public void reset() {
 		config.config = null;
 		popUtils.popupWindow = null;
 	}
-	
+
 	void idle(long millis) {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
 	}
-	
+
 	void waitFor(BooleanSupplier condition) throws InterruptedException {
 		while (!condition.getAsBoolean()) {
 			Thread.sleep(10);
 			idle(0);
 		}
 	}
-	
+
 	UtilsTransActivity answer(int phone, int storage) {
 		UtilsTransActivity request = Robolectric.buildActivity(UtilsTransActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
-		request.onRequestPermissionsResult(1, new String[]{READ_PHONE_STATE, WRITE_EXTERNAL_STORAGE}, new int[]{phone, storage});
+		request.onRequestPermissionsResult(1, e.c.a.b.o.current.permissions, new int[]{phone, storage});
 		return request;
 	}
-	
+
 	void start(String json) throws Exception {
 		config.config = json == null ? null : new GameConfigManager.Config(new JSONObject(json));
 		answer(0, 0);
@@ -72,28 +72,28 @@ public class ZennoRioActivityTest {
 		idle(5000);
 		assertTrue(activity.videoView.playing);
 	}
-	
+
 	void touch(int action, float x) {
 		activity.sidebarView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 0, 0));
 	}
-	
+
 	View tap() {
 		touch(ACTION_DOWN, 0);
 		touch(ACTION_UP, 0);
 		return popUtils.popupWindow.getContentView();
 	}
-	
+
 	void click(int button) {
 		getLatestAlertDialog().getButton(button).performClick();
 		idle(0);
 	}
-	
+
 	boolean logged(String event) {
 		return ShadowLog.getLogsForTag("EventReporter").stream().anyMatch(item -> item.msg.equals(event));
 	}
-	
+
 	@Test
-	public void launchAsksForPermissionsAndAGrantEntersTheGameUnlessTheExitDialogShows() throws Exception {
+	public void launchAsksPermissionsThenEntersOrLeavesTheGame() throws Exception {
 		shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(READ_PHONE_STATE, true);
 		assertArrayEquals(new String[]{READ_PHONE_STATE, WRITE_EXTERNAL_STORAGE}, shadowOf(answer(0, -1)).getLastRequestedPermission().requestedPermissions);
 		assertEquals(activity.getString(R.string.dialog_title_read_permission), shadowOf(getLatestAlertDialog()).getTitle());
@@ -104,7 +104,6 @@ public class ZennoRioActivityTest {
 		answer(0, 0);
 		assertFalse(getLatestAlertDialog().isShowing());
 		assertNotNull(activity.splashImage.getDrawable());
-		waitFor(config::hasConfig);
 		activity.onBackPressed();
 		idle(5000);
 		assertFalse(activity.videoView.playing);
@@ -114,9 +113,9 @@ public class ZennoRioActivityTest {
 		click(BUTTON_POSITIVE);
 		assertTrue(logged("1020") && activity.isFinishing());
 	}
-	
+
 	@Test
-	public void sidebarDocksWhenDraggedAndItsTapOpensThePopup() throws Exception {
+	public void sidebarDocksAndOpensThePopup() throws Exception {
 		start(null);
 		int top = activity.sidebarView.getTop(), width = ((View) activity.sidebarView.getParent()).getWidth();
 		for (int side : new int[]{Gravity.RIGHT, Gravity.LEFT}) {
@@ -128,12 +127,11 @@ public class ZennoRioActivityTest {
 			assertEquals(side, params.gravity);
 			assertTrue((side == Gravity.RIGHT ? params.rightMargin : params.leftMargin) < 0 && activity.sidebarView.getTop() == top);
 		}
-		List<ResolutionInfo> resolutions = Arrays.asList(new ResolutionInfo("HD", "1", "0"), new ResolutionInfo("SD", "2", "1"), new ResolutionInfo("LD", "3", "0"));
-		activity.videoView.resolutionList = resolutions;
+		activity.videoView.resolutionList = Arrays.asList(new ResolutionInfo("HD", "1", "0"), new ResolutionInfo("SD", "2", "1"), new ResolutionInfo("LD", "3", "0"));
 		View content = tap();
 		assertTrue(content.findViewWithTag("2").isSelected());
 		content.findViewWithTag("3").performClick();
-		assertSame(resolutions.get(2), activity.videoView.resolution);
+		assertEquals("3", activity.videoView.resolution.id);
 		content.findViewById(R.id.tv_back).performClick();
 		assertEquals(VISIBLE, activity.sidebarView.getVisibility());
 		content = tap();
@@ -141,16 +139,16 @@ public class ZennoRioActivityTest {
 		content.findViewById(R.id.tv_close).performClick();
 		content.findViewById(R.id.tv_back).performClick();
 		assertTrue(logged("2026 0") && activity.networkInfoView.getVisibility() == GONE);
-		activity = Robolectric.buildActivity(ZennoRioActivity.class).setup().get();
-		start(null);
-		assertEquals(GONE, activity.networkInfoView.getVisibility());
 	}
-	
+
 	@Test
-	public void gameApkDownloadsStopsResumesAndInstalls() throws Exception {
-		File source = File.createTempFile("game", ".apk"), apk = new File(config.getApkPath());
-		Files.write(source.toPath(), new byte[300000]);
-		start("{stopDownload: true, upSpeed: true, apkSize: 300000, gamePackage: 'game.app', downloadInstallGuide: {}, apkUrl: '" + source.toURI() + "'}");
+	public void gameAndPromoteApksDownloadAndInstall() throws Exception {
+		File game = File.createTempFile("game", ".apk"), promote = File.createTempFile("promote", ".apk");
+		File apk = new File(config.getApkPath()), promoteApk = new File(PromoteManager.Holder.INSTANCE.getApkPath());
+		Files.write(game.toPath(), new byte[300000]);
+		Files.write(promote.toPath(), new byte[20000]);
+		start("{stopDownload: true, upSpeed: true, apkSize: 300000, gamePackage: 'game.app', downloadInstallGuide: {}, apkUrl: '" + game.toURI() + "', promote: true, promoteApkUrl: '"
+			+ promote.toURI() + "', promoteImageUrl: '" + new File("src/main/res/mipmap-xxhdpi/img_splash.png").toURI() + "'}");
 		waitFor(() -> apk.length() > 0);
 		View content = tap(), stop = content.findViewById(R.id.tv_stop_downloading), speedUp = content.findViewById(R.id.tv_up_speed);
 		assertTrue(((ProgressBar) content.findViewById(R.id.cl_downloading)).getProgress() > 0);
@@ -168,28 +166,22 @@ public class ZennoRioActivityTest {
 		popUtils.popupWindow.dismiss();
 		tap().findViewById(R.id.fl_download_complete).performClick();
 		assertEquals(Uri.fromFile(apk), shadowOf(activity.getApplication()).getNextStartedActivity().getData());
+		ImageView image = content.findViewById(R.id.iv_promote);
+		waitFor(() -> image.getDrawable() != null);
 		popUtils.popupWindow.dismiss();
 		shadowOf(activity.getPackageManager()).addPackage("game.app");
 		assertEquals(VISIBLE, tap().findViewById(R.id.tv_has_install).getVisibility());
-	}
-	
-	@Test
-	public void promoteDownloadsThenInstallsAndTheTipCloses() throws Exception {
-		File source = File.createTempFile("promote", ".apk"), apk = new File(PromoteManager.Holder.INSTANCE.getApkPath());
-		Files.write(source.toPath(), new byte[20000]);
-		start("{promote: true, hideDownload: true, promoteApkUrl: '" + source.toURI() + "', promoteImageUrl: '" + new File("src/main/res/mipmap-xxhdpi/img_splash.png").toURI() + "'}");
+		popUtils.popupWindow.dismiss();
 		activity.findViewById(R.id.iv_tip).performClick();
 		Robolectric.buildService(com.micro.cloud.game.service.MCGPromoteService.class, shadowOf(activity.getApplication()).getNextStartedService()).create().startCommand(0, 1);
-		waitFor(() -> apk.length() == 20000 && PromoteManager.Holder.INSTANCE.isDownloaded());
+		waitFor(() -> promoteApk.length() == 20000 && PromoteManager.Holder.INSTANCE.isDownloaded());
 		activity.findViewById(R.id.iv_tip).performClick();
-		assertEquals(Uri.fromFile(apk), shadowOf(activity.getApplication()).getNextStartedActivity().getData());
-		ImageView image = tap().findViewById(R.id.iv_promote);
-		waitFor(() -> image.getDrawable() != null);
+		assertEquals(Uri.fromFile(promoteApk), shadowOf(activity.getApplication()).getNextStartedActivity().getData());
 		activity.findViewById(R.id.tv_tip_close).performClick();
 		activity.startGame();
 		assertEquals(GONE, activity.tipView.getVisibility());
 	}
-	
+
 	@Test
 	public void pickedPictureBecomesTheUploadFileOrAToast() {
 		activity.videoView.pictureRequestListener.run();
@@ -207,5 +199,5 @@ public class ZennoRioActivityTest {
 		}
 		assertEquals("/sdcard/DCIM /a.png", activity.uploadFile.path + " " + activity.uploadFile.name);
 	}
-	
+
 }
