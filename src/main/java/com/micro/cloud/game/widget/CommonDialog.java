@@ -15,8 +15,8 @@ public class CommonDialog {
 		void onConfirm();
 	}
 
-	public static AlertDialog show(Activity activity, OnCancelListener cancelListener, OnConfirmListener confirmListener) {
-		return new AlertDialog.Builder(activity).setTitle(R.string.dialog_exit_title).setCancelable(false)
+	public static void show(Activity activity, OnCancelListener cancelListener, OnConfirmListener confirmListener) {
+		new AlertDialog.Builder(activity).setTitle(R.string.dialog_exit_title).setCancelable(false)
 			.setNegativeButton(R.string.dialog_continue, (dialog, which) -> cancelListener.onCancel())
 			.setPositiveButton(R.string.dialog_exit, (dialog, which) -> confirmListener.onConfirm()).show();
 	}
