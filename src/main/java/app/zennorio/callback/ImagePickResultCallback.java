@@ -31,15 +31,20 @@ public class ImagePickResultCallback implements c.a.e.b_2 {
 			if (uri != null) {
 				String[] filePathColumn = {MediaStore.Images.Media.DATA, MediaStore.MediaColumns.SIZE};
 				Cursor cursor = activity.getContentResolver().query(uri, filePathColumn, null, null, null);
-				cursor.moveToFirst();
-				int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-				String picturePath = cursor.getString(columnIndex);
-				columnIndex = cursor.getColumnIndex(filePathColumn[1]);
-				long picSize = cursor.getLong(columnIndex);
-				cursor.close();
+				String picturePath;
+				long picSize;
+				try {
+					cursor.moveToFirst();
+					int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+					picturePath = cursor.getString(columnIndex);
+					columnIndex = cursor.getColumnIndex(filePathColumn[1]);
+					picSize = cursor.getLong(columnIndex);
+				} finally {
+					cursor.close();
+				}
 				EventReporter.report(2108);
 				// The suffix check is case-sensitive, so ".JPG" is rejected.
-				boolean isRightType = picturePath.endsWith(".jpg") || picturePath.endsWith(".png");
+				boolean isRightType = picturePath != null && (picturePath.endsWith(".jpg") || picturePath.endsWith(".png"));
 				// The accepted size is 1 KB to 5 MB inclusive: 1024 to 5242880 bytes, where 5 ×
 				// 1024 × 1024 = 5242880.
 				boolean isRightSize = picSize >= 1024 && picSize <= 5242880;

@@ -187,7 +187,7 @@ public class ZennoRioActivityTest {
 		activity.videoView.pictureRequestListener.run();
 		assertEquals(Intent.ACTION_PICK, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
 		activity.onActivityResult(1, 0, null);
-		for (Object[] picture : new Object[][]{{"/sdcard/DCIM/b.gif", 2048L}, {"/sdcard/DCIM/c.jpg", 1023L}, {"/sdcard/DCIM/a.png", 2048L}}) {
+		for (Object[] picture : new Object[][]{{null, 2048L}, {"/sdcard/DCIM/b.gif", 2048L}, {"/sdcard/DCIM/c.jpg", 1023L}, {"/sdcard/DCIM/a.png", 2048L}}) {
 			assertNull(ShadowToast.getLatestToast());
 			RoboCursor cursor = new RoboCursor();
 			cursor.setColumnNames(Arrays.asList("_data", "_size"));
