@@ -15,7 +15,7 @@ public class ContinueDialogListener implements CommonDialog.OnCancelListener {
 	
 	@Override
 	public void onCancel() {
-		((ZennoRioPresenter) ZennoRioActivity.presenterForCancel(activity)).dialogShowing = false;
+		((ZennoRioPresenter) activity.presenter).dialogShowing = false;
 		EventReporter.report(1019);
 		// The game starts only when the presenter's pendingStart flag is set. Otherwise cancel
 		// just closes the dialog after reporting 1019.

@@ -19,7 +19,7 @@ public class ExitDialogListener implements CommonDialog.OnConfirmListener
 	 */
 	@Override
 	public void onConfirm() {
-		((ZennoRioPresenter) ZennoRioActivity.presenterForConfirm(activity)).dialogShowing = false;
+		((ZennoRioPresenter) activity.presenter).dialogShowing = false;
 		activity.exitGame();
 		EventReporter.report(1020);
 	}

@@ -55,14 +55,6 @@ public class ZennoRioActivity extends Activity {
 
 	};
 
-	public static BasePresenter presenterForCancel(ZennoRioActivity activity) {
-		return activity.presenter;
-	}
-
-	public static BasePresenter presenterForConfirm(ZennoRioActivity activity) {
-		return activity.presenter;
-	}
-
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
