@@ -25,6 +25,7 @@ public class o {
 		void a(UtilsTransActivity activity, a shouldRequest);
 
 		interface a {
+			void a(boolean again);
 		}
 	}
 

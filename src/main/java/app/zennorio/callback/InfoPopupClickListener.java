@@ -1,6 +1,5 @@
 package app.zennorio.callback;
 
-import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
@@ -71,12 +70,12 @@ public class InfoPopupClickListener implements View.OnClickListener {
 			View downloadingLayout = contentView.findViewById(R.id.cl_downloading);
 			View downloadCompleteLayout = contentView.findViewById(R.id.fl_download_complete);
 			View installedView = contentView.findViewById(R.id.tv_has_install);
-			TextView cidView = (TextView) contentView.findViewById(R.id.tv_cid);
+			TextView cidView = contentView.findViewById(R.id.tv_cid);
 			View downloadConfigLayout = contentView.findViewById(R.id.ll_download_config);
-			TextView guideNoticeView = (TextView) contentView.findViewById(R.id.tv_guide_notice);
+			TextView guideNoticeView = contentView.findViewById(R.id.tv_guide_notice);
 			View stopDownloadingView = contentView.findViewById(R.id.tv_stop_downloading);
 			View upSpeedView = contentView.findViewById(R.id.tv_up_speed);
-			ImageView promoteView = (ImageView) contentView.findViewById(R.id.iv_promote);
+			ImageView promoteView = contentView.findViewById(R.id.iv_promote);
 			// Both download buttons start hidden. Only the config checks below make them visible.
 			stopDownloadingView.setVisibility(View.GONE);
 			upSpeedView.setVisibility(View.GONE);
@@ -168,7 +167,7 @@ public class InfoPopupClickListener implements View.OnClickListener {
 			if (configManager.isPromoteEnabled() && !e.c.a.b.a.e(configManager.getPromotePackage())
 				&& !TextUtils.isEmpty(configManager.getPromoteImageUrl())) {
 				promoteView.setVisibility(View.VISIBLE);
-				e.d.a.j requestManager = e.d.a.c_2.c(activity).a((Activity) activity);
+				e.d.a.j requestManager = e.d.a.c_2.c(activity).a(activity);
 				String imageUrl = configManager.getPromoteImageUrl();
 				e.d.a.i requestBuilder = new e.d.a.i(requestManager.a_4, requestManager, Drawable.class, requestManager.b);
 				requestBuilder.F = imageUrl;
@@ -189,7 +188,7 @@ public class InfoPopupClickListener implements View.OnClickListener {
 			closeView.setOnClickListener(new NetworkCloseClickListener(popUtils, openView, callback));
 			downloadCompleteLayout.setOnClickListener(new InstallClickListener(popUtils));
 			if (resolutionList != null) {
-				GridLayout qualityGrid = (GridLayout) contentView.findViewById(R.id.gl_quality);
+				GridLayout qualityGrid = contentView.findViewById(R.id.gl_quality);
 				for (int index = 0; index < resolutionList.size(); index++) {
 					ResolutionInfo info = resolutionList.get(index);
 					TextView itemView = new TextView(activity);

@@ -4,7 +4,6 @@ import com.blankj.utilcode.util.UtilsTransActivity;
 import com.micro.cloud.game.ui.ZennoRioActivity;
 
 import e.c.a.b.j;
-import e.c.a.b.n;
 import e.c.a.b.o;
 
 /**
@@ -20,7 +19,7 @@ public class RationaleListener implements o.b_2 {
 	public void a(UtilsTransActivity activity, o.b_2.a shouldRequest) {
 		j.a(3, "--ZennoRioActivity", new Object[]{"--rationale--"});
 		//继续申请权限
-		((n) shouldRequest).a(true);
+		shouldRequest.a(true);
 	}
 	
 	/**

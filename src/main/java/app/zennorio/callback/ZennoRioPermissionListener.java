@@ -63,7 +63,7 @@ public class ZennoRioPermissionListener implements o.a {
 			if (activity.splashImage != null) {
 				if (activity.presenter != null) {
 					e.d.a.c_2.a(activity)
-						.a(Integer.valueOf(a.a((CharSequence) "landscape", (CharSequence) "landscape") ? a.f() ? R.mipmap.img_splash_all : R.mipmap.img_splash : a.f() ? R.mipmap.img_splash_all_portrait : R.mipmap.img_splash_portrait))
+						.a(a.a("landscape", "landscape") ? a.f() ? R.mipmap.img_splash_all : R.mipmap.img_splash : a.f() ? R.mipmap.img_splash_all_portrait : R.mipmap.img_splash_portrait)
 						.a(activity.splashImage);
 				}
 			}
