@@ -3,7 +3,11 @@ package app.zennorio.callback;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridLayout;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -53,7 +57,7 @@ public class InfoPopupClickListener implements View.OnClickListener {
 		boolean hideDownload = activity.hideDownloadEntry;
 		List<ResolutionInfo> resolutionList = activity.videoView.getResolutionList();
 		NetworkVisibilityCallback callback = new NetworkVisibilityCallback(activity);
-		e.c.a.b.j.a(3, "InfoPopUtils",
+		e.c.a.b.j.a(Log.DEBUG, "InfoPopUtils",
 			new Object[]{resolutionList == null ? "\u753b\u8d28\u4e3a\u7a7a" : resolutionList.toString()});
 		// One PopupWindow is shared through the holder singleton. Its content view is inflated
 		// again each time it is opened.
@@ -199,8 +203,7 @@ public class InfoPopupClickListener implements View.OnClickListener {
 					itemView.setLayoutParams(params);
 					itemView.setText(info.name);
 					itemView.setTag(info.id);
-					// 17 is Gravity.CENTER.
-					itemView.setGravity(17);
+					itemView.setGravity(Gravity.CENTER);
 					itemView.setBackgroundResource(R.drawable.selector_item_choose);
 					itemView.setTextColor(c.b.b.a.a.b(activity, R.color.selector_text));
 					boolean selected;
@@ -217,8 +220,7 @@ public class InfoPopupClickListener implements View.OnClickListener {
 						selected = false;
 					}
 					itemView.setSelected(selected);
-					// Unit 2 is TypedValue.COMPLEX_UNIT_SP.
-					itemView.setTextSize(2, 14.0f);
+					itemView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0f);
 					itemView.setOnClickListener(new ResolutionClickListener(popUtils, callback, info));
 					qualityGrid.addView(itemView);
 					// 每行三项，项之间加分隔线
@@ -242,13 +244,11 @@ public class InfoPopupClickListener implements View.OnClickListener {
 			}
 			popUtils.popupWindow.setOutsideTouchable(true);
 			popUtils.popupWindow.setWidth(t.a(356.0f));
-			// -1 is MATCH_PARENT, so the popup spans the full height.
-			popUtils.popupWindow.setHeight(-1);
+			popUtils.popupWindow.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 			popUtils.popupWindow.setBackgroundDrawable(new BitmapDrawable(activity.getResources()));
 			popUtils.setBackgroundAlpha(activity, 0.3f);
 			popUtils.popupWindow.setOnDismissListener(new PopupDismissListener(popUtils, activity, callback));
-			// 8388627 is Gravity.START | CENTER_VERTICAL.
-			popUtils.popupWindow.showAtLocation(activity.getWindow().getDecorView(), 8388627, 0, 0);
+			popUtils.popupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.START | Gravity.CENTER_VERTICAL, 0, 0);
 		}
 	}
 	

@@ -1,5 +1,7 @@
 package app.zennorio.callback;
 
+import android.util.Log;
+
 import com.blankj.utilcode.util.UtilsTransActivity;
 import com.micro.cloud.game.ui.ZennoRioActivity;
 
@@ -17,7 +19,7 @@ public class RationaleListener implements o.b_2 {
 	 */
 	@Override
 	public void a(UtilsTransActivity activity, o.b_2.a shouldRequest) {
-		j.a(3, "--ZennoRioActivity", new Object[]{"--rationale--"});
+		j.a(Log.DEBUG, "--ZennoRioActivity", new Object[]{"--rationale--"});
 		//继续申请权限
 		shouldRequest.a(true);
 	}

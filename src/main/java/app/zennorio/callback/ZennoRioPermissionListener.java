@@ -1,6 +1,7 @@
 package app.zennorio.callback;
 
 import android.Manifest;
+import android.util.Log;
 
 import app.zennorio.base.mvp.BasePresenter;
 import app.zennorio.dialog.PermissionDialogHelper;
@@ -33,9 +34,9 @@ public class ZennoRioPermissionListener implements o.a {
 	 */
 	@Override
 	public void a(List<String> deniedForever, List<String> denied) {
-		j.a(3, TAG, new Object[]{"--onDenied--"});
-		j.a(3, TAG, new Object[]{"--permissionsDeniedForever--" + deniedForever});
-		j.a(3, TAG, new Object[]{"--permissionsDenied--" + denied});
+		j.a(Log.DEBUG, TAG, new Object[]{"--onDenied--"});
+		j.a(Log.DEBUG, TAG, new Object[]{"--permissionsDeniedForever--" + deniedForever});
+		j.a(Log.DEBUG, TAG, new Object[]{"--permissionsDenied--" + denied});
 		int resId;
 		// Both phone-state and storage denied selects the combined title. Either one alone selects
 		// its own title. Any other denial returns without showing a dialog.
@@ -54,7 +55,7 @@ public class ZennoRioPermissionListener implements o.a {
 	
 	@Override
 	public void a(List<String> grantedPermissions) {
-		j.a(3, TAG, new Object[]{"--onGranted--" + grantedPermissions});
+		j.a(Log.DEBUG, TAG, new Object[]{"--onGranted--" + grantedPermissions});
 		// A null list counts as granted. Otherwise both storage and phone-state must be in the
 		// list, because && binds tighter than ||.
 		if (grantedPermissions == null || grantedPermissions.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)
