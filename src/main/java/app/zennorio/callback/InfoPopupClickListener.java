@@ -54,7 +54,6 @@ public class InfoPopupClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		activity.sidebarView.setVisibility(View.INVISIBLE);
 		InfoPopUtils popUtils = InfoPopUtils.Holder.INSTANCE;
-		boolean hideDownload = activity.hideDownloadEntry;
 		List<ResolutionInfo> resolutionList = activity.videoView.getResolutionList();
 		NetworkVisibilityCallback callback = new NetworkVisibilityCallback(activity);
 		e.c.a.b.j.a(Log.DEBUG, "InfoPopUtils",
@@ -132,7 +131,7 @@ public class InfoPopupClickListener implements View.OnClickListener {
 			// When the download entry shows, the notice and config row are reset. Then exactly one
 			// of installed, downloading or complete is shown. The config row returns only in the
 			// downloading state.
-			if (!MicroApp.apkHelper.isDownloadHidden() && !hideDownload) {
+			if (!MicroApp.apkHelper.isDownloadHidden() && !activity.hideDownloadEntry) {
 				downloadLayout.setVisibility(View.VISIBLE);
 				guideNoticeView.setVisibility(View.GONE);
 				downloadConfigLayout.setVisibility(View.GONE);
@@ -172,9 +171,8 @@ public class InfoPopupClickListener implements View.OnClickListener {
 				&& !TextUtils.isEmpty(configManager.getPromoteImageUrl())) {
 				promoteView.setVisibility(View.VISIBLE);
 				e.d.a.j requestManager = e.d.a.c_2.c(activity).a(activity);
-				String imageUrl = configManager.getPromoteImageUrl();
 				e.d.a.i requestBuilder = new e.d.a.i(requestManager.a_4, requestManager, Drawable.class, requestManager.b);
-				requestBuilder.F = imageUrl;
+				requestBuilder.F = configManager.getPromoteImageUrl();
 				requestBuilder.I = true;
 				requestBuilder.a(promoteView);
 			}

@@ -28,11 +28,11 @@ public class PromoteClickListener implements View.OnClickListener {
 			a.d(PromoteManager.Holder.INSTANCE.getApkPath());
 		} else if (!PromoteManager.Holder.INSTANCE.isDownloading()) {//启动服务
 			EventReporter.report(1101, "1");
-			Intent service1 = new Intent(activity, MCGPromoteService.class);
-			activity.bindService(service1, activity.promoteConnection, Context.BIND_AUTO_CREATE);
+			Intent intent = new Intent(activity, MCGPromoteService.class);
+			activity.bindService(intent, activity.promoteConnection, Context.BIND_AUTO_CREATE);
 			// Starting the service as well as binding it keeps it running after unbinding until it
 			// is stopped.
-			activity.startService(service1);
+			activity.startService(intent);
 		}
 	}
 	

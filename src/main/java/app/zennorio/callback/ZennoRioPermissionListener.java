@@ -3,13 +3,11 @@ package app.zennorio.callback;
 import android.Manifest;
 import android.util.Log;
 
-import app.zennorio.base.mvp.BasePresenter;
 import app.zennorio.dialog.PermissionDialogHelper;
 import app.zennorio.game.presenter.ZennoRioPresenter;
 import app.zennorio.game.presenter.EnterGameCallback;
 import app.zennorio.game.presenter.EnterGameTimer;
 
-import com.haima.hmcp.widgets.HmcpVideoView;
 import com.micro.cloud.game.ui.ZennoRioActivity;
 import com.netease.harrypotteryun.mobile.R;
 
@@ -68,10 +66,8 @@ public class ZennoRioPermissionListener implements o.a {
 						.a(activity.splashImage);
 				}
 			}
-			BasePresenter presenter = activity.presenter;
-			if (presenter != null) {
-				ZennoRioPresenter gamePresenter = (ZennoRioPresenter) presenter;
-				HmcpVideoView videoView = activity.videoView;
+			if (activity.presenter != null) {
+				ZennoRioPresenter gamePresenter = (ZennoRioPresenter) activity.presenter;
 				j.a(new Object[]{"--startEnterGameTimer-"});
 				// The timer is created once per presenter and reused, so a repeated grant restarts
 				// the same timer instead of adding another.
@@ -79,12 +75,9 @@ public class ZennoRioPermissionListener implements o.a {
 					gamePresenter.enterGameTimer = new EnterGameTimer(gamePresenter, 5000L, 1000L, activity);
 				}
 				gamePresenter.enterGameTimer.start();
-				e.g.a.c.b_2 runner = a.e();
-				EnterGameCallback callback = new EnterGameCallback(gamePresenter, activity, videoView);
-				e.g.a.b_2 executor = (e.g.a.b_2) runner;
 				// The enter-game callback runs on a newly started thread, not on the thread that
 				// delivered the grant.
-				new Thread(new e.g.a.a(executor, callback)).start();
+				new Thread(new e.g.a.a((e.g.a.b_2) a.e(), new EnterGameCallback(gamePresenter, activity, activity.videoView))).start();
 			}
 			
 		}
