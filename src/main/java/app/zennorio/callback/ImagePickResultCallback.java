@@ -23,9 +23,9 @@ public class ImagePickResultCallback implements c.a.e.b_2 {
 	public final ZennoRioActivity activity;
 	
 	@Override
-	public void a(Object o) {
+	public void a(Object result) {
 		// With no result data or no URI, nothing happens and no toast is shown.
-		Intent data = ((a) o).b;
+		Intent data = ((a) result).b;
 		if (data != null) {
 			Uri uri = data.getData();
 			if (uri != null) {
