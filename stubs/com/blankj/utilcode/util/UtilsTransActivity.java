@@ -2,6 +2,7 @@
 package com.blankj.utilcode.util;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import e.c.a.b.n;
@@ -29,7 +30,7 @@ public class UtilsTransActivity extends Activity {
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		List<String> denied = new ArrayList<>(), deniedForever = new ArrayList<>();
 		for (int i = 0; i < permissions.length; i++) {
-			if (grantResults[i] != 0) {
+			if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
 				denied.add(permissions[i]);
 				if (!shouldShowRequestPermissionRationale(permissions[i])) {
 					deniedForever.add(permissions[i]);

@@ -1,5 +1,7 @@
 package app.zennorio.download;
 
+import android.util.Log;
+
 import app.zennorio.game.data.config.GameConfigManager;
 import app.zennorio.promote.SpeedUpManager;
 
@@ -43,7 +45,7 @@ public class ApkDownloader {
 			}
 			return !stopped;
 		} catch (IOException | InterruptedException e) {
-			j.a(6, "ApkDownloader", new Object[]{url, e});
+			j.a(Log.ERROR, "ApkDownloader", new Object[]{url, e});
 			return false;
 		}
 	}

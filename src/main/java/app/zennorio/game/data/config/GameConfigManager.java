@@ -1,5 +1,7 @@
 package app.zennorio.game.data.config;
 
+import android.util.Log;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -20,7 +22,7 @@ public enum GameConfigManager {
 			try (InputStream in = a.app.getAssets().open("game_config.json")) {
 				config = new Config(new JSONObject(new String(in.readAllBytes())));
 			} catch (IOException | JSONException e) {
-				j.a(6, "GameConfigManager", new Object[]{e});
+				j.a(Log.ERROR, "GameConfigManager", new Object[]{e});
 			}
 		}
 	}
